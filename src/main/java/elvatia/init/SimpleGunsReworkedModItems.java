@@ -54,6 +54,7 @@ public class SimpleGunsReworkedModItems {
      * Passing a null tab leaves the barrel item out of every creative tab.
      */
     public static final Item BARREL = register(SimpleGunsReworkedModBlocks.BARREL, null);
+    public static final Item CAJA_7MM = register(SimpleGunsReworkedModBlocks.CAJA_7MM, SimpleGunsReworkedModTabs.TAB_SIMPLE_GUNS_MOD);
     public static final Item BOTIQUIN = register(new BotiquinItem());
     public static final Item SILENCED_SNIPER = register(new DwffItem());
     public static final Item SILENCED_SHOTGUN = register(new DffItem());

@@ -54,9 +54,8 @@ public class BalasProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The off-hand count is shown only when the off hand holds a listed gun and the main hand
-		// does not. The main-hand list leaves out AK_47, so an AK_47 in the main hand still lets
-		// the off-hand count show. Non-living entities are checked against the empty stack, which
-		// never matches a gun.
+		// does not. Non-living entities are checked against the empty stack, which never matches a
+		// gun.
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))
 				.m_41720_() == SimpleGunsReworkedModItems.SHOTGUN
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))
@@ -100,7 +99,7 @@ public class BalasProcedure {
 						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41720_() != SimpleGunsReworkedModItems.DOUBLE_CANON_SHOTGUN
 						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
-								.m_41720_() != SimpleGunsReworkedModItems.DOUBLE_CANON_SHOTGUN
+								.m_41720_() != SimpleGunsReworkedModItems.AK_47
 						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41720_() != SimpleGunsReworkedModItems.M_1_GRAND
 						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))

@@ -78,9 +78,9 @@ public class YProcedure {
 			if (entity instanceof LivingEntity _ent_sa3 && !_ent_sa3.f_19853_.m_5776_())
 				DoubleCanonShotgunEntity.shoot(_ent_sa3.f_19853_, _ent_sa3, _ent_sa3.f_19853_.m_5822_(), 0.7F, 2.0, 0);
 		}
-		// The silenced sniper fires the same four shotgun pellets with the same values as the
-		// regular shotgun.
-		if (itemstack.m_41720_() == SimpleGunsReworkedModItems.SILENCED_SNIPER) {
+		// The silenced shotgun fires the same four pellets with the same values as the regular
+		// shotgun.
+		if (itemstack.m_41720_() == SimpleGunsReworkedModItems.SILENCED_SHOTGUN) {
 			if (entity instanceof LivingEntity _ent_sa && !_ent_sa.f_19853_.m_5776_())
 				DoubleCanonShotgunEntity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), 1.0F, 2.0, 0);
 			if (entity instanceof LivingEntity _ent_sa1 && !_ent_sa1.f_19853_.m_5776_())
@@ -133,7 +133,7 @@ public class YProcedure {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack.m_41720_()), 10);
 		}
-		// The silenced shotgun gets the reload sound and cooldown, but no extra pellets above.
+		// The silenced shotgun gets the same reload sound and cooldown as the shotgun.
 		if (itemstack.m_41720_() == SimpleGunsReworkedModItems.SILENCED_SHOTGUN) {
 			if (world instanceof Level _level) {
 				_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,

@@ -1,0 +1,31 @@
+package elvatia.client.gui;
+
+import com.google.common.collect.ImmutableMap;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import elvatia.procedures.RifleDisplayOverlayIngameProcedure;
+
+@Mod.EventBusSubscriber({Dist.CLIENT})
+public class RifleOverlay {
+	@SubscribeEvent
+	public static void eventHandler(RenderGameOverlayEvent.Pre event) {
+		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
+			int w = event.getWindow().m_85445_();
+			int h = event.getWindow().m_85446_();
+			Player entity = Minecraft.m_91087_().f_91074_;
+			if (RifleDisplayOverlayIngameProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build())) {
+				RenderSystem.m_157456_(0, new ResourceLocation("elvatia:textures/screens/scope.png"));
+				GuiComponent.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);
+			}
+		}
+	}
+}

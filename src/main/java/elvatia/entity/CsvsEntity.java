@@ -1,0 +1,73 @@
+package elvatia.entity;
+
+import java.util.Random;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
+
+import elvatia.init.SimpleGunsReworkedModEntities;
+
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class CsvsEntity extends AbstractArrow implements ItemSupplier {
+	public CsvsEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
+		super(SimpleGunsReworkedModEntities.SILENCED_GUN, world);
+	}
+
+	public CsvsEntity(EntityType<? extends CsvsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public CsvsEntity(EntityType<? extends CsvsEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(Blocks.f_50016_);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return null;
+	}
+
+	@Override
+	protected void m_7761_(LivingEntity entity) {
+		super.m_7761_(entity);
+		entity.m_21317_(entity.m_21234_() - 1);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (f_36703_)
+			m_146870_();
+	}
+
+	public static CsvsEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		CsvsEntity entityarrow = new CsvsEntity(SimpleGunsReworkedModEntities.SILENCED_GUN, entity, world);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(true);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}
