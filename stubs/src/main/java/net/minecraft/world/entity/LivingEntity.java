@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -56,7 +57,7 @@ public abstract class LivingEntity extends Entity {
 		float before = health;
 		m_21153_(health - damage);
 		Minecraft.m_91087_().print("[hurt] " + type.getRegistryName().path + " " + before + " -> " + health);
-		if (health <= 0 && !(this instanceof net.minecraft.world.entity.player.Player))
+		if (health <= 0 && !(this instanceof Player))
 			m_146870_();
 	}
 
