@@ -15,19 +15,14 @@ import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
-import example.ExampleHost;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.Blocks;
 
 import elvatia.init.SimpleGunsReworkedModItems;
 import elvatia.procedures.SimplebattleroyalemodBlockDestroyedByExplosionProcedure;
 
-class BarrelTest {
-	private final ExampleHost host = new ExampleHost();
-	private final ServerPlayer player = host.mc.serverPlayer;
-
+class BarrelTest extends HostTestBase {
 	private List<String> explosions() {
 		return host.mc.lines.stream().filter(l -> l.startsWith("[explosion]")).collect(Collectors.toList());
 	}

@@ -6,14 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.stream.IntStream;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-import example.ExampleHost;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -23,28 +20,9 @@ import net.minecraft.world.level.block.Blocks;
 import elvatia.init.SimpleGunsReworkedModEntities;
 import elvatia.init.SimpleGunsReworkedModItems;
 
-class GunsTest {
-	private final ExampleHost host = new ExampleHost();
-	private final ServerPlayer player = host.mc.serverPlayer;
-
-	private ItemStack hold(String item, double rounds) {
-		host.run("give " + item);
-		List<ItemStack> items = player.m_150109_().items;
-		int slot = IntStream.range(0, items.size()).filter(i -> !items.get(i).isEmpty() && items.get(i).m_41720_().getRegistryName().path.equals(item)).max()
-				.getAsInt();
-		items.get(slot).m_41784_().m_128347_("gun", rounds);
-		host.run("select " + slot);
-		return items.get(slot);
-	}
-
+class GunsTest extends HostTestBase {
 	private List<Entity> projectiles() {
 		return host.mc.serverLevel.entities.stream().filter(e -> e instanceof AbstractArrow).collect(Collectors.toList());
-	}
-
-	private List<String> linesOf(String action) {
-		int before = host.mc.lines.size();
-		host.run(action);
-		return host.mc.lines.subList(before, host.mc.lines.size());
 	}
 
 	@Test

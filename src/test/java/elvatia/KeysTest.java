@@ -5,12 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
-import example.ExampleHost;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
@@ -18,26 +15,7 @@ import net.minecraft.world.item.ItemStack;
 
 import elvatia.init.SimpleGunsReworkedModItems;
 
-class KeysTest {
-	private final ExampleHost host = new ExampleHost();
-	private final ServerPlayer player = host.mc.serverPlayer;
-
-	private ItemStack hold(String item, double rounds) {
-		host.run("give " + item);
-		List<ItemStack> items = player.m_150109_().items;
-		int slot = IntStream.range(0, items.size()).filter(i -> !items.get(i).isEmpty() && items.get(i).m_41720_().getRegistryName().path.equals(item)).max()
-				.getAsInt();
-		items.get(slot).m_41784_().m_128347_("gun", rounds);
-		host.run("select " + slot);
-		return items.get(slot);
-	}
-
-	private List<String> linesOf(String action) {
-		int before = host.mc.lines.size();
-		host.run(action);
-		return host.mc.lines.subList(before, host.mc.lines.size());
-	}
-
+class KeysTest extends HostTestBase {
 	private int count(String item) {
 		return player.m_150109_().items.stream().filter(s -> !s.isEmpty() && s.m_41720_().getRegistryName().path.equals(item))
 				.mapToInt(ItemStack::getCount).sum();
