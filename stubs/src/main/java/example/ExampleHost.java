@@ -80,7 +80,7 @@ public class ExampleHost {
 			case "status" -> status();
 			default -> System.out.println("unknown action: " + w[0]);
 		}
-		mc.f_91074_.m_150109_().copyFrom(inventory);
+		mc.sync();
 	}
 
 	private void status() {

@@ -62,11 +62,15 @@ public class Minecraft {
 
 	public void tick() {
 		serverLevel.tick();
-		f_91074_.m_150109_().copyFrom(serverPlayer.m_150109_());
+		sync();
 		level.tick();
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new PoseStack(), window, RenderGameOverlayEvent.ElementType.ALL));
 		shownLastTick = shownThisTick;
 		shownThisTick = new HashSet<>();
+	}
+
+	public void sync() {
+		f_91074_.m_150109_().copyFrom(serverPlayer.m_150109_());
 	}
 
 	public void use() {
