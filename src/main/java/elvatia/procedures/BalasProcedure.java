@@ -109,7 +109,7 @@ public class BalasProcedure {
 					("Ammo/" + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))
 							.m_41784_().m_128459_("gun"))),
 					(true));
-		// A gun in the main hand always gets its own message. It is sent after the off-hand one,
+		// A gun in the main hand always gets its own message. It is checked after the off-hand one,
 		// and the "gun" tag is read as a double, so a count of 5 shows as "Ammo/5.0". The message
 		// goes to the action bar and is sent only on the server side.
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
