@@ -9,7 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
-import elvatia.procedures.Y2Procedure;
+import elvatia.procedures.ReloadProcedure;
 
 public class TMessage {
 	int type, pressedms;
@@ -41,7 +41,7 @@ public class TMessage {
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
 		if (type == 0) {
-			Y2Procedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).put("x", x).put("y", y).put("z", z)
+			ReloadProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).put("x", x).put("y", y).put("z", z)
 					.put("world", world).build());
 		}
 	}

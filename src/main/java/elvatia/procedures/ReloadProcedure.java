@@ -23,7 +23,7 @@ import elvatia.init.SimpleGunsReworkedModItems;
  * Each round capacity appears twice in a block: in the outer check and in the loop guard. Changing
  * a capacity means changing both.
  */
-public class Y2Procedure {
+public class ReloadProcedure {
 
 	/**
 	 * A key that is absent is logged and skipped. A key that is present but mapped to null returns
@@ -32,27 +32,27 @@ public class Y2Procedure {
 	public static void execute(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency entity for procedure Y2!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency entity for procedure Reload!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency x for procedure Y2!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency x for procedure Reload!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency y for procedure Y2!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency y for procedure Reload!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency z for procedure Y2!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency z for procedure Reload!");
 			return;
 		}
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency world for procedure Y2!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency world for procedure Reload!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
