@@ -15,8 +15,8 @@ import net.minecraftforge.fmllegacy.network.NetworkRegistry;
 import net.minecraftforge.fmllegacy.network.simple.SimpleChannel;
 
 import elvatia.init.SimpleGunsReworkedModTabs;
+import elvatia.network.ReloadMessage;
 import elvatia.network.SniperMessage;
-import elvatia.network.TMessage;
 
 @Mod("elvatia")
 public class SimpleGunsReworkedMod {
@@ -29,7 +29,7 @@ public class SimpleGunsReworkedMod {
 	public SimpleGunsReworkedMod() {
 		SimpleGunsReworkedModTabs.load();
 		addNetworkMessage(SniperMessage.class, SniperMessage::buffer, SniperMessage::new, SniperMessage::handler);
-		addNetworkMessage(TMessage.class, TMessage::buffer, TMessage::new, TMessage::handler);
+		addNetworkMessage(ReloadMessage.class, ReloadMessage::buffer, ReloadMessage::new, ReloadMessage::handler);
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder,

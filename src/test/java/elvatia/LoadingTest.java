@@ -35,7 +35,7 @@ class LoadingTest {
 		assertEquals(27, ForgeRegistries.SOUND_EVENTS.getValues().stream().filter(s -> s.getRegistryName().namespace.equals("elvatia")).count());
 		SimpleGunsReworkedModSounds.REGISTRY.forEach((name, sound) -> assertSame(sound, ForgeRegistries.SOUND_EVENTS.getValue(name)));
 		assertTrue(ClientRegistry.KEY_MAPPINGS.contains(SimpleGunsReworkedModKeyMappings.SNIPER));
-		assertTrue(ClientRegistry.KEY_MAPPINGS.contains(SimpleGunsReworkedModKeyMappings.T));
+		assertTrue(ClientRegistry.KEY_MAPPINGS.contains(SimpleGunsReworkedModKeyMappings.RELOAD));
 		for (Field field : SimpleGunsReworkedModEntities.class.getFields())
 			assertTrue(EntityRenderersEvent.RegisterRenderers.PROVIDERS.containsKey((EntityType<?>) field.get(null)), field.getName());
 		assertEquals(13, EntityRenderersEvent.RegisterRenderers.PROVIDERS.keySet().stream().filter(t -> t.getRegistryName().namespace.equals("elvatia")).count());

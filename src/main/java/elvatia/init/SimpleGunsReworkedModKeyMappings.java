@@ -12,22 +12,19 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fmlclient.registry.ClientRegistry;
 
 import elvatia.SimpleGunsReworkedMod;
+import elvatia.network.ReloadMessage;
 import elvatia.network.SniperMessage;
-import elvatia.network.TMessage;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SimpleGunsReworkedModKeyMappings {
-	/**
-	 * Default key codes are GLFW values: 82 is R for the sniper key and 72 is H for the T key.
-	 */
-	public static final KeyMapping SNIPER = new KeyMapping("key.elvatia.sniper", 82,
+	public static final KeyMapping SNIPER = new KeyMapping("key.elvatia.sniper", GLFW.GLFW_KEY_R,
 			"key.categories.gameplay");
-	public static final KeyMapping T = new KeyMapping("key.elvatia.t", 72, "key.categories.misc");
+	public static final KeyMapping RELOAD = new KeyMapping("key.elvatia.t", GLFW.GLFW_KEY_H, "key.categories.misc");
 
 	@SubscribeEvent
 	public static void registerKeyBindings(FMLClientSetupEvent event) {
          ClientRegistry.registerKeyBinding(SNIPER);
-         ClientRegistry.registerKeyBinding(T);
+         ClientRegistry.registerKeyBinding(RELOAD);
 	}
 
 	@Mod.EventBusSubscriber(Dist.CLIENT)
@@ -45,10 +42,10 @@ public class SimpleGunsReworkedModKeyMappings {
 						SniperMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 					}
 				}
-				if (event.getKey() == SimpleGunsReworkedModKeyMappings.T.getKey().m_84873_()) {
+				if (event.getKey() == SimpleGunsReworkedModKeyMappings.RELOAD.getKey().m_84873_()) {
 					if (event.getAction() == GLFW.GLFW_PRESS) {
-						SimpleGunsReworkedMod.PACKET_HANDLER.sendToServer(new TMessage(0, 0));
-						TMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+						SimpleGunsReworkedMod.PACKET_HANDLER.sendToServer(new ReloadMessage(0, 0));
+						ReloadMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 					}
 				}
 			}

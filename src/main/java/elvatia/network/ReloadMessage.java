@@ -11,25 +11,25 @@ import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
 import elvatia.procedures.ReloadProcedure;
 
-public class TMessage {
+public class ReloadMessage {
 	int type, pressedms;
 
-	public TMessage(int type, int pressedms) {
+	public ReloadMessage(int type, int pressedms) {
 		this.type = type;
 		this.pressedms = pressedms;
 	}
 
-	public TMessage(FriendlyByteBuf buffer) {
+	public ReloadMessage(FriendlyByteBuf buffer) {
 		this.type = buffer.readInt();
 		this.pressedms = buffer.readInt();
 	}
 
-	public static void buffer(TMessage message, FriendlyByteBuf buffer) {
+	public static void buffer(ReloadMessage message, FriendlyByteBuf buffer) {
 		buffer.writeInt(message.type);
 		buffer.writeInt(message.pressedms);
 	}
 
-	public static void handler(TMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handler(ReloadMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
 		context.setPacketHandled(true);
