@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 
 import elvatia.entity.M1GrandEntity;
 import elvatia.init.SimpleGunsReworkedModTabs;
-import elvatia.procedures.YProcedure;
+import elvatia.procedures.GunShotProcedure;
 
 public class M1GrandItem extends Item {
 	public M1GrandItem() {
@@ -30,7 +30,7 @@ public class M1GrandItem extends Item {
 		if (itemstack.m_41784_().m_128459_("gun") > 0) {
 			if (!world.m_5776_())
 				M1GrandEntity.shoot(world, entity, world.m_5822_(), 2.5f, 7, 0);
-			YProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).put("itemstack", itemstack).put("x", x).put("y", y)
+			GunShotProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).put("itemstack", itemstack).put("x", x).put("y", y)
 					.put("z", z).put("world", world).build());
 		}
 		return ar;

@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 
 import elvatia.entity.M9Entity;
 import elvatia.init.SimpleGunsReworkedModTabs;
-import elvatia.procedures.YProcedure;
+import elvatia.procedures.GunShotProcedure;
 
 public class M9Item extends Item {
 	public M9Item() {
@@ -30,7 +30,7 @@ public class M9Item extends Item {
 		if (itemstack.m_41784_().m_128459_("gun") > 0) {
 			if (!world.m_5776_())
 				M9Entity.shoot(world, entity, world.m_5822_(), 1.5f, 4, 0);
-			YProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).put("itemstack", itemstack).put("x", x).put("y", y)
+			GunShotProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).put("itemstack", itemstack).put("x", x).put("y", y)
 					.put("z", z).put("world", world).build());
 		}
 		return ar;

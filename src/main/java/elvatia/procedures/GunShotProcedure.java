@@ -22,36 +22,36 @@ import elvatia.init.SimpleGunsReworkedModItems;
  * Post-shot handling per gun: extra pellets, decrementing the "gun" counter, reload sound and item
  * cooldown. Every dependency must be present and non-null, or the method returns early.
  */
-public class YProcedure {
+public class GunShotProcedure {
 	public static void execute(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency entity for procedure Y!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency entity for procedure GunShot!");
 			return;
 		}
 		if (dependencies.get("itemstack") == null) {
 			if (!dependencies.containsKey("itemstack"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency itemstack for procedure Y!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency itemstack for procedure GunShot!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency x for procedure Y!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency x for procedure GunShot!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency y for procedure Y!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency y for procedure GunShot!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency z for procedure Y!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency z for procedure GunShot!");
 			return;
 		}
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency world for procedure Y!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency world for procedure GunShot!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
