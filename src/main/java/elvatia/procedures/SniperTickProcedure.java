@@ -20,7 +20,7 @@ import elvatia.init.SimpleGunsReworkedModItems;
  * sides.
  */
 @Mod.EventBusSubscriber
-public class Sniper2Procedure {
+public class SniperTickProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Only the END phase is used, so the logic runs once per tick and not twice.
@@ -44,7 +44,7 @@ public class Sniper2Procedure {
 	public static void execute(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency entity for procedure Sniper2!");
+				SimpleGunsReworkedMod.LOGGER.warn("Failed to load dependency entity for procedure SniperTick!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
