@@ -13,15 +13,15 @@ import net.minecraftforge.fml.common.Mod;
 import elvatia.entity.Ak47Entity;
 import elvatia.entity.BazookaaEntity;
 import elvatia.entity.CZEntity;
-import elvatia.entity.CsvsEntity;
-import elvatia.entity.DffEntity;
 import elvatia.entity.DoubleCanonShotgunEntity;
-import elvatia.entity.DwffEntity;
 import elvatia.entity.EscopetaEntity;
 import elvatia.entity.M1GrandEntity;
 import elvatia.entity.M9Entity;
 import elvatia.entity.Mac10Entity;
 import elvatia.entity.MolotovsEntity;
+import elvatia.entity.SilencedGunEntity;
+import elvatia.entity.SilencedShotgunEntity;
+import elvatia.entity.SilencedSniperEntity;
 import elvatia.entity.SilencedSubmachineGunEntity;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -41,12 +41,12 @@ public class SimpleGunsReworkedModEntities {
 			.setCustomClientFactory(BazookaaEntity::new).m_20699_(0.5f, 0.5f));
 	public static final EntityType<MolotovsEntity> MOLOTOV = register("molotov", EntityType.Builder.<MolotovsEntity>m_20704_(MolotovsEntity::new, MobCategory.MISC)
 			.setCustomClientFactory(MolotovsEntity::new).m_20699_(0.5f, 0.5f));
-	public static final EntityType<DwffEntity> SILENCED_SNIPER = register("silenced_sniper", EntityType.Builder.<DwffEntity>m_20704_(DwffEntity::new, MobCategory.MISC)
-			.setCustomClientFactory(DwffEntity::new).m_20699_(0.5f, 0.5f));
-	public static final EntityType<DffEntity> SILENCED_SHOTGUN = register("silenced_shotgun", EntityType.Builder.<DffEntity>m_20704_(DffEntity::new, MobCategory.MISC)
-			.setCustomClientFactory(DffEntity::new).m_20699_(0.5f, 0.5f));
-	public static final EntityType<CsvsEntity> SILENCED_GUN = register("silenced_gun", EntityType.Builder.<CsvsEntity>m_20704_(CsvsEntity::new, MobCategory.MISC)
-			.setCustomClientFactory(CsvsEntity::new).m_20699_(0.5f, 0.5f));
+	public static final EntityType<SilencedSniperEntity> SILENCED_SNIPER = register("silenced_sniper", EntityType.Builder.<SilencedSniperEntity>m_20704_(SilencedSniperEntity::new, MobCategory.MISC)
+			.setCustomClientFactory(SilencedSniperEntity::new).m_20699_(0.5f, 0.5f));
+	public static final EntityType<SilencedShotgunEntity> SILENCED_SHOTGUN = register("silenced_shotgun", EntityType.Builder.<SilencedShotgunEntity>m_20704_(SilencedShotgunEntity::new, MobCategory.MISC)
+			.setCustomClientFactory(SilencedShotgunEntity::new).m_20699_(0.5f, 0.5f));
+	public static final EntityType<SilencedGunEntity> SILENCED_GUN = register("silenced_gun", EntityType.Builder.<SilencedGunEntity>m_20704_(SilencedGunEntity::new, MobCategory.MISC)
+			.setCustomClientFactory(SilencedGunEntity::new).m_20699_(0.5f, 0.5f));
 	public static final EntityType<SilencedSubmachineGunEntity> SILENCED_SUBMACHINE_GUN = register("silenced_submachine_gun", EntityType.Builder.<SilencedSubmachineGunEntity>m_20704_(SilencedSubmachineGunEntity::new, MobCategory.MISC)
 			.setCustomClientFactory(SilencedSubmachineGunEntity::new).m_20699_(0.5f, 0.5f));
 	public static final EntityType<Ak47Entity> AK_47 = register("ak_47", EntityType.Builder.<Ak47Entity>m_20704_(Ak47Entity::new, MobCategory.MISC)

@@ -18,16 +18,16 @@ import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import elvatia.init.SimpleGunsReworkedModEntities;
 
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
-public class DwffEntity extends AbstractArrow implements ItemSupplier {
-	public DwffEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
+public class SilencedSniperEntity extends AbstractArrow implements ItemSupplier {
+	public SilencedSniperEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
 		super(SimpleGunsReworkedModEntities.SILENCED_SNIPER, world);
 	}
 
-	public DwffEntity(EntityType<? extends DwffEntity> type, Level world) {
+	public SilencedSniperEntity(EntityType<? extends SilencedSniperEntity> type, Level world) {
 		super(type, world);
 	}
 
-	public DwffEntity(EntityType<? extends DwffEntity> type, LivingEntity entity, Level world) {
+	public SilencedSniperEntity(EntityType<? extends SilencedSniperEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}
 
@@ -60,8 +60,8 @@ public class DwffEntity extends AbstractArrow implements ItemSupplier {
 			m_146870_();
 	}
 
-	public static DwffEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		DwffEntity entityarrow = new DwffEntity(SimpleGunsReworkedModEntities.SILENCED_SNIPER, entity, world);
+	public static SilencedSniperEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		SilencedSniperEntity entityarrow = new SilencedSniperEntity(SimpleGunsReworkedModEntities.SILENCED_SNIPER, entity, world);
 		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36762_(true);

@@ -18,16 +18,16 @@ import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import elvatia.init.SimpleGunsReworkedModEntities;
 
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
-public class CsvsEntity extends AbstractArrow implements ItemSupplier {
-	public CsvsEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
+public class SilencedGunEntity extends AbstractArrow implements ItemSupplier {
+	public SilencedGunEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
 		super(SimpleGunsReworkedModEntities.SILENCED_GUN, world);
 	}
 
-	public CsvsEntity(EntityType<? extends CsvsEntity> type, Level world) {
+	public SilencedGunEntity(EntityType<? extends SilencedGunEntity> type, Level world) {
 		super(type, world);
 	}
 
-	public CsvsEntity(EntityType<? extends CsvsEntity> type, LivingEntity entity, Level world) {
+	public SilencedGunEntity(EntityType<? extends SilencedGunEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}
 
@@ -60,8 +60,8 @@ public class CsvsEntity extends AbstractArrow implements ItemSupplier {
 			m_146870_();
 	}
 
-	public static CsvsEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		CsvsEntity entityarrow = new CsvsEntity(SimpleGunsReworkedModEntities.SILENCED_GUN, entity, world);
+	public static SilencedGunEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		SilencedGunEntity entityarrow = new SilencedGunEntity(SimpleGunsReworkedModEntities.SILENCED_GUN, entity, world);
 		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36762_(true);

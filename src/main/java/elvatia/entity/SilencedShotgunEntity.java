@@ -18,16 +18,16 @@ import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import elvatia.init.SimpleGunsReworkedModEntities;
 
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
-public class DffEntity extends AbstractArrow implements ItemSupplier {
-	public DffEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
+public class SilencedShotgunEntity extends AbstractArrow implements ItemSupplier {
+	public SilencedShotgunEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
 		super(SimpleGunsReworkedModEntities.SILENCED_SHOTGUN, world);
 	}
 
-	public DffEntity(EntityType<? extends DffEntity> type, Level world) {
+	public SilencedShotgunEntity(EntityType<? extends SilencedShotgunEntity> type, Level world) {
 		super(type, world);
 	}
 
-	public DffEntity(EntityType<? extends DffEntity> type, LivingEntity entity, Level world) {
+	public SilencedShotgunEntity(EntityType<? extends SilencedShotgunEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}
 
@@ -60,8 +60,8 @@ public class DffEntity extends AbstractArrow implements ItemSupplier {
 			m_146870_();
 	}
 
-	public static DffEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		DffEntity entityarrow = new DffEntity(SimpleGunsReworkedModEntities.SILENCED_SHOTGUN, entity, world);
+	public static SilencedShotgunEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		SilencedShotgunEntity entityarrow = new SilencedShotgunEntity(SimpleGunsReworkedModEntities.SILENCED_SHOTGUN, entity, world);
 		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36762_(true);

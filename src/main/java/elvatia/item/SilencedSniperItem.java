@@ -10,14 +10,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
-import elvatia.entity.DffEntity;
+import elvatia.entity.SilencedSniperEntity;
 import elvatia.init.SimpleGunsReworkedModTabs;
 import elvatia.procedures.GunShotProcedure;
 
-public class DffItem extends Item {
-	public DffItem() {
+public class SilencedSniperItem extends Item {
+	public SilencedSniperItem() {
 		super(new Properties().m_41491_(SimpleGunsReworkedModTabs.TAB_SIMPLE_GUNS_MOD).m_41487_(1).m_41497_(Rarity.COMMON));
-		setRegistryName("silenced_shotgun");
+		setRegistryName("silenced_sniper");
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public class DffItem extends Item {
 		double z = entity.m_20189_();
 		if (itemstack.m_41784_().m_128459_("gun") > 0) {
 			if (!world.m_5776_())
-				DffEntity.shoot(world, entity, world.m_5822_(), 1.0f, 3, 0);
+				SilencedSniperEntity.shoot(world, entity, world.m_5822_(), 3.0f, 10, 0);
 			GunShotProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).put("itemstack", itemstack).put("x", x).put("y", y)
 					.put("z", z).put("world", world).build());
 		}

@@ -10,14 +10,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
-import elvatia.entity.CsvsEntity;
+import elvatia.entity.SilencedShotgunEntity;
 import elvatia.init.SimpleGunsReworkedModTabs;
 import elvatia.procedures.GunShotProcedure;
 
-public class CsvsItem extends Item {
-	public CsvsItem() {
+public class SilencedShotgunItem extends Item {
+	public SilencedShotgunItem() {
 		super(new Properties().m_41491_(SimpleGunsReworkedModTabs.TAB_SIMPLE_GUNS_MOD).m_41487_(1).m_41497_(Rarity.COMMON));
-		setRegistryName("silenced_gun");
+		setRegistryName("silenced_shotgun");
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public class CsvsItem extends Item {
 		double z = entity.m_20189_();
 		if (itemstack.m_41784_().m_128459_("gun") > 0) {
 			if (!world.m_5776_())
-				CsvsEntity.shoot(world, entity, world.m_5822_(), 1.5f, 4, 0);
+				SilencedShotgunEntity.shoot(world, entity, world.m_5822_(), 1.0f, 3, 0);
 			GunShotProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).put("itemstack", itemstack).put("x", x).put("y", y)
 					.put("z", z).put("world", world).build());
 		}
