@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -106,7 +105,7 @@ public class DoubleCanonShotgunEntity extends AbstractArrow implements ItemSuppl
 		entityarrow.m_36735_(knockback);
 		world.m_7967_(entityarrow);
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("elvatia:shotdcanon")),
 				SoundSource.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -118,12 +117,12 @@ public class DoubleCanonShotgunEntity extends AbstractArrow implements ItemSuppl
 	 */
 	public static DoubleCanonShotgunEntity shoot(LivingEntity entity, LivingEntity target) {
 		DoubleCanonShotgunEntity entityarrow = new DoubleCanonShotgunEntity(SimpleGunsReworkedModEntities.DOUBLE_CANON_SHOTGUN, entity, entity.f_19853_);
-		double d0 = target.m_20186_() + (double) target.m_20192_() - 1.1D;
+		double d0 = target.m_20186_() + target.m_20192_() - 1.1D;
 		double d1 = target.m_20185_() - entity.m_20185_();
 		double d3 = target.m_20189_() - entity.m_20189_();
 		// Raises the aim by 0.2 per block of horizontal distance to offset the projectile's drop;
 		// at 10 blocks that adds 2.
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + (double) Math.sqrt(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
+		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(5);
 		entityarrow.m_36735_(1);
@@ -133,7 +132,7 @@ public class DoubleCanonShotgunEntity extends AbstractArrow implements ItemSuppl
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
 		entity.f_19853_.m_6263_(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("elvatia:shotdcanon")),
 				SoundSource.PLAYERS, 1F, 1F / (new Random().nextFloat() * 0.5f + 1f));
 		return entityarrow;

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 import elvatia.SimpleGunsReworkedMod;
 import elvatia.init.SimpleGunsReworkedModItems;
@@ -21,8 +20,7 @@ public class BotiquinRightClickedInAirProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21153_(_entity.m_21233_());
 		if (entity instanceof Player player) {
-			ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.BOTIQUIN);
-			player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+			player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.BOTIQUIN == p.m_41720_(), 1, player.f_36095_.m_39730_());
 		}
 	}
 }

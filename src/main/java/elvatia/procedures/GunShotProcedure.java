@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -110,7 +109,7 @@ public class GunShotProcedure {
 				// On the client the local player is passed as the sound source, so that player
 				// still hears it. The server passes null to broadcast to everyone nearby.
 				_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:recargasniper")), SoundSource.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:recargasniper")), SoundSource.NEUTRAL, 1, 1);
 			}
 			// A 20-tick cooldown is one second at the normal 20 ticks per second. The shotguns
 			// below use 10 ticks, which is half a second.
@@ -120,7 +119,7 @@ public class GunShotProcedure {
 		if (itemstack.m_41720_() == SimpleGunsReworkedModItems.SNIPER) {
 			if (world instanceof Level _level) {
 				_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:recargasniper")), SoundSource.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:recargasniper")), SoundSource.NEUTRAL, 1, 1);
 			}
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack.m_41720_()), 20);
@@ -128,7 +127,7 @@ public class GunShotProcedure {
 		if (itemstack.m_41720_() == SimpleGunsReworkedModItems.SHOTGUN) {
 			if (world instanceof Level _level) {
 				_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m0700minire")), SoundSource.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m0700minire")), SoundSource.NEUTRAL, 1, 1);
 			}
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack.m_41720_()), 10);
@@ -137,7 +136,7 @@ public class GunShotProcedure {
 		if (itemstack.m_41720_() == SimpleGunsReworkedModItems.SILENCED_SHOTGUN) {
 			if (world instanceof Level _level) {
 				_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m0700minire")), SoundSource.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m0700minire")), SoundSource.NEUTRAL, 1, 1);
 			}
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack.m_41720_()), 10);

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -71,14 +70,13 @@ public class ReloadProcedure {
 				for (int index0 = 0; index0 < 8; index0++) {
 					if (entity instanceof Player playerHasItem && playerHasItem.m_150109_().m_36063_(new ItemStack(SimpleGunsReworkedModItems.RIFLE_AMMO))) {
 						if (entity instanceof Player player) {
-							player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 60);
+							player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
 						}
 						(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun", (entity instanceof LivingEntity livingEntity
 								? livingEntity.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
 						if (entity instanceof Player player) {
-							ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.RIFLE_AMMO);
-							player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+							player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.RIFLE_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 						}
 					}
 				}
@@ -90,12 +88,11 @@ public class ReloadProcedure {
 			if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.BAZOOKA) {
 				if (entity instanceof Player playerHasItem && playerHasItem.m_150109_().m_36063_(new ItemStack(SimpleGunsReworkedModItems.ROCKET))) {
 					if (entity instanceof Player player) {
-						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 100);
+						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
 					}
 					(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun", 1.0);
 					if (entity instanceof Player player) {
-						ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.ROCKET);
-						player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.ROCKET == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 			}
@@ -107,14 +104,14 @@ public class ReloadProcedure {
 				if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.GUN
 						|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.SILENCED_GUN) {
 					if (entity instanceof Player player) {
-						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 60);
+						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
 					}
 					// When _level.m_5776_() is true, Minecraft.m_91087_().f_91074_ is passed as
 					// the first argument. Otherwise null is passed. The sound plays once per
 					// reload here, not once per round.
 					if (world instanceof Level _level) {
 						_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:gunreload")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:gunreload")), SoundSource.NEUTRAL, 1, 1);
 					}
 					// The guard re-reads the tag on every pass, so the loop stops at the cap. With
 					// 12 rounds loaded and plenty of ammo, 3 ammo items are consumed and the tag
@@ -124,10 +121,9 @@ public class ReloadProcedure {
 								&& playerHasAmmo.m_150109_().m_36063_(new ItemStack(SimpleGunsReworkedModItems.PISTOL_AMMO))
 								&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") < 15.0) {
 							if (entity instanceof Player player) {
-								ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.PISTOL_AMMO);
 								// The match is by item identity only, so any stack of that item
 								// can supply the single item removed.
-								player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+								player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.PISTOL_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 							}
 							(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun",
 									(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
@@ -143,19 +139,18 @@ public class ReloadProcedure {
 				if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.SNIPER
 						|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.SILENCED_SNIPER) {
 					if (entity instanceof Player player) {
-						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 80);
+						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 80);
 					}
 					if (world instanceof Level _level) {
 						_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:sniperload")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:sniperload")), SoundSource.NEUTRAL, 1, 1);
 					}
 					for (int index2 = 0; index2 < 5; index2++) {
 						if (entity instanceof Player playerHasAmmo
 								&& playerHasAmmo.m_150109_().m_36063_(new ItemStack(SimpleGunsReworkedModItems.RIFLE_AMMO))
 								&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") < 5.0) {
 							if (entity instanceof Player player) {
-								ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.RIFLE_AMMO);
-								player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+								player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.RIFLE_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 							}
 							(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun",
 									(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
@@ -171,7 +166,7 @@ public class ReloadProcedure {
 				if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.DOUBLE_CANON_SHOTGUN
 						|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.DOUBLE_CANON_SHOTGUN) {
 					if (entity instanceof Player player) {
-						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 60);
+						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
 					}
 					// Unlike the pistol and sniper blocks, the sound is played inside the loop. It
 					// repeats once for each shell actually loaded, up to 2.
@@ -181,12 +176,11 @@ public class ReloadProcedure {
 								&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") < 2.0) {
 							if (world instanceof Level _level) {
 								_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:dcanonre")), SoundSource.NEUTRAL,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:dcanonre")), SoundSource.NEUTRAL,
 										1, 1);
 							}
 							if (entity instanceof Player player) {
-								ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.SHOTGUN_AMMO);
-								player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+								player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.SHOTGUN_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 							}
 							(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun",
 									(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
@@ -203,7 +197,7 @@ public class ReloadProcedure {
 				if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.SHOTGUN
 						|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.SILENCED_SHOTGUN) {
 					if (entity instanceof Player player) {
-						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 80);
+						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 80);
 					}
 					// The sound plays once per shell loaded, because it sits inside each guarded
 					// step.
@@ -211,12 +205,11 @@ public class ReloadProcedure {
 							&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") < 5.0) {
 						if (world instanceof Level _level) {
 							_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m870relo")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m870relo")), SoundSource.NEUTRAL, 1,
 									1);
 						}
 						if (entity instanceof Player player) {
-							ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.SHOTGUN_AMMO);
-							player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+							player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.SHOTGUN_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 						}
 						(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun",
 								(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
@@ -227,12 +220,11 @@ public class ReloadProcedure {
 							&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") < 5.0) {
 						if (world instanceof Level _level) {
 							_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m870relo")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m870relo")), SoundSource.NEUTRAL, 1,
 									1);
 						}
 						if (entity instanceof Player player) {
-							ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.SHOTGUN_AMMO);
-							player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+							player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.SHOTGUN_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 						}
 						(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun",
 								(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
@@ -241,12 +233,11 @@ public class ReloadProcedure {
 							&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") < 5.0) {
 						if (world instanceof Level _level) {
 							_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m870relo")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m870relo")), SoundSource.NEUTRAL, 1,
 									1);
 						}
 						if (entity instanceof Player player) {
-							ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.SHOTGUN_AMMO);
-							player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+							player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.SHOTGUN_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 						}
 						(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun",
 								(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
@@ -255,12 +246,11 @@ public class ReloadProcedure {
 							&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") < 5.0) {
 						if (world instanceof Level _level) {
 							_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m870relo")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m870relo")), SoundSource.NEUTRAL, 1,
 									1);
 						}
 						if (entity instanceof Player player) {
-							ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.SHOTGUN_AMMO);
-							player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+							player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.SHOTGUN_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 						}
 						(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun",
 								(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
@@ -269,12 +259,11 @@ public class ReloadProcedure {
 							&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") < 5.0) {
 						if (world instanceof Level _level) {
 							_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m870relo")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:m870relo")), SoundSource.NEUTRAL, 1,
 									1);
 						}
 						if (entity instanceof Player player) {
-							ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.SHOTGUN_AMMO);
-							player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+							player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.SHOTGUN_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 						}
 						(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun",
 								(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
@@ -289,11 +278,11 @@ public class ReloadProcedure {
 				if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.SUBMACHINE_GUN
 						|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.SILENCED_SUBMACHINE_GUN) {
 					if (entity instanceof Player player) {
-						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 60);
+						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
 					}
 					if (world instanceof Level _level) {
 						_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:macload")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:macload")), SoundSource.NEUTRAL, 1, 1);
 					}
 					// Thirty-two passes are enough to fill from 0. The guard ends the useful work
 					// early once the tag reaches 32 or ammo runs out.
@@ -302,8 +291,7 @@ public class ReloadProcedure {
 								&& playerHasAmmo.m_150109_().m_36063_(new ItemStack(SimpleGunsReworkedModItems.PISTOL_AMMO))
 								&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") < 32.0) {
 							if (entity instanceof Player player) {
-								ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.PISTOL_AMMO);
-								player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+								player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.PISTOL_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 							}
 							(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun",
 									(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
@@ -317,11 +305,11 @@ public class ReloadProcedure {
 			if (entity instanceof Player playerHasItem && playerHasItem.m_150109_().m_36063_(new ItemStack(SimpleGunsReworkedModItems.RIFLE_AMMO))) {
 				if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleGunsReworkedModItems.AK_47) {
 					if (entity instanceof Player player) {
-						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 60);
+						player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
 					}
 					if (world instanceof Level _level) {
 						_level.m_6263_(_level.m_5776_() ? Minecraft.m_91087_().f_91074_ : null, x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:akreload")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvatia:akreload")), SoundSource.NEUTRAL, 1, 1);
 					}
 					// With 27 rounds loaded and 10 rifle ammo, 3 are consumed and the tag ends at
 					// 30. The remaining 27 passes do nothing.
@@ -330,8 +318,7 @@ public class ReloadProcedure {
 								&& playerHasAmmo.m_150109_().m_36063_(new ItemStack(SimpleGunsReworkedModItems.RIFLE_AMMO))
 								&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") < 30.0) {
 							if (entity instanceof Player player) {
-								ItemStack _setstack = new ItemStack(SimpleGunsReworkedModItems.RIFLE_AMMO);
-								player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+								player.m_150109_().m_36022_(p -> SimpleGunsReworkedModItems.RIFLE_AMMO == p.m_41720_(), 1, player.f_36095_.m_39730_());
 							}
 							(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("gun",
 									(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("gun") + 1.0);
