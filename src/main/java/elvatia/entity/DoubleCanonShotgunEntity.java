@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -80,12 +79,6 @@ public class DoubleCanonShotgunEntity extends AbstractArrow implements ItemSuppl
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
-		Level world = f_19853_;
-		double damage = m_37282_();
-		Entity imediatesourceentity = this;
 		// Discards the projectile as soon as it lands in a block, so it never lingers in the
 		// ground.
 		if (f_36703_)

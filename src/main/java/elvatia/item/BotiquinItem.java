@@ -41,12 +41,6 @@ public class BotiquinItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
-		// These coordinates and the stack are read but never passed on; the procedure map holds
-		// just "entity".
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BotiquinRightClickedInAirProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build());
 		return ar;
 	}
